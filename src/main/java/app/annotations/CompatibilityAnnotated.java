@@ -1,0 +1,8 @@
+package app.annotations;
+
+/**
+ * Carries the marker, so this annotation type itself is flagged too.
+ */
+@CompatibilityMarker
+public @interface CompatibilityAnnotated {
+}
