@@ -8,11 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ActivityFirstBoardingBinding;
-import binding.ActivityHomeBinding;
-import binding.ActivityLocationBinding;
-import binding.DisconnectDialogeBinding;
-import binding.RowLocationsBinding;
+import app.binding.FirstBoardingBindingImpl;
+import app.binding.HomeBindingImpl;
+import app.binding.LocationBindingImpl;
+import app.binding.DisconnectDialogBindingImpl;
+import app.binding.RowLocationsBindingImpl;
 import cm.green.vpn.R;
 
 import java.util.ArrayList;
@@ -72,31 +72,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly. A tag belonging to another layout or variant throws here
           // instead of returning null.
           if ("layout/activity_first_boarding_0".equals(tag)) {
-            return new ActivityFirstBoardingBinding(component, view);
+            return new FirstBoardingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_first_boarding is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
-            return new ActivityHomeBinding(component, view);
+            return new HomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOCATION: {
           if ("layout/activity_location_0".equals(tag)) {
-            return new ActivityLocationBinding(component, view);
+            return new LocationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
         }
         case  LAYOUT_DISCONNECTDIALOGE: {
           if ("layout/disconnect_dialoge_0".equals(tag)) {
-            return new DisconnectDialogeBinding(component, view);
+            return new DisconnectDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for disconnect_dialoge is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWLOCATIONS: {
           if ("layout/row_locations_0".equals(tag)) {
-            return new RowLocationsBinding(component, view);
+            return new RowLocationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_locations is invalid. Received: " + tag);
         }

@@ -176,6 +176,7 @@ public class HomeActivity extends AppCompatActivity {
         }, 2000);
 
         AdManager.initializeAds(this);
+        AdManager.loadInterstitial(this);
         LinearLayout nativeAdLayout = findViewById(R.id.nativeLays);
         AdManager.showBanner(this, nativeAdLayout);
 

@@ -183,6 +183,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
         registerReceiver(networkReceiver, new IntentFilter("cm.green.vpn"));
 
         AdManager.initializeAds(MainActivity.this);
+        AdManager.loadInterstitial(this);
         LinearLayout adsLayout = findViewById(R.id.nativeLays);
         AdManager.showBanner(MainActivity.this, adsLayout);
         fetchConfig();
@@ -741,6 +742,8 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
     @Override
     public void onResume() {
         super.onResume();
+        or.c(MainActivity.this);
+        or.d(MainActivity.this);
         // Polling resumes only when the status is CONNECTED. A failed check counts as not
         // connected.
         isConnected(new j0_2<Boolean>() {

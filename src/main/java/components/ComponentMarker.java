@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Marks a type as a component.
+ */
+public @interface ComponentMarker {
+}

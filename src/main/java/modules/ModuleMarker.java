@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * Marks a type as part of a module.
+ */
+public @interface ModuleMarker {
+}

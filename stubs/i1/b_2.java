@@ -1,0 +1,5 @@
+// Stand-in for the app store's review info.
+package i1;
+
+public final class b_2 {
+}
