@@ -1,10 +1,10 @@
-// Stand-in for the ad network's banner: a plain empty view, since no banner is ever filled.
+// Stand-in for the ad network's banner: an empty frame, since no banner is ever filled.
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }

@@ -1,11 +1,11 @@
-// Stand-in for the ad network's media view: a plain view, usable from layouts.
+// Stand-in for the ad network's media view: an empty frame, usable from layouts.
 package com.facebook.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class MediaView extends View {
+public class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,6 +11,9 @@ public final class rr {
     static final List<h6_2> LOCATIONS = Arrays.asList(
             new h6_2("127.0.0.2", "US"), new h6_2("127.0.0.3", "DE"), new h6_2("127.0.0.4", "JP"));
 
+    /** The tunnel's handshake: the app's connecting animation, 100 steps of 10 ms and a frame each, ends before it. */
+    static final long HANDSHAKE_MILLIS = 3000;
+
     public final d3_2 clientInfo;
     public final wr options;
     final Backend backend = new Backend();
@@ -67,7 +70,7 @@ public final class rr {
     public final class Vpn {
         /** Connects to the session's country: the first location for "", an error for one unknown. */
         public void c(to session, s3_2 callback) {
-            or.post(() -> {
+            or.main.postDelayed(() -> {
                 if (!signedIn) {
                     callback.a(new yu("Not signed in"));
                     return;
@@ -80,7 +83,7 @@ public final class rr {
                     }
                 }
                 callback.a(new yu("Unknown location " + session.country));
-            });
+            }, HANDSHAKE_MILLIS);
         }
 
         public void g(String reason, s3_2 callback) {

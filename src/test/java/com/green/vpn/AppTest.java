@@ -8,13 +8,15 @@ import static org.junit.Assert.assertNotSame;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 
-import org.robolectric.RuntimeEnvironment;
-
 import app.vpn.VpnConfig;
+
+import com.green.vpn.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unified.vpn.sdk.or;
 import unified.vpn.sdk.rr;
@@ -35,17 +37,18 @@ public class AppTest {
     }
 
     @Test
-    public void savedSettingsRebuildTheSdkAndAnEmptyValueFallsBack() {
+    public void receivedSettingsRebuildTheSdkAndAnEmptyValueFallsBack() {
         App app = (App) RuntimeEnvironment.getApplication();
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         rr before = or.g();
-        app.saveSettingsAndInit("https://host.test", "carrier");
+        screen.onSettingsReceived("https://host.test", "carrier");
         SharedPreferences prefs = app.getPrefs();
         assertEquals("https://host.test", prefs.getString(App.hostUrlKey, null));
         assertNotSame(before, or.g());
         assertEquals("https://host.test", or.g().clientInfo.host);
         assertEquals("carrier", or.g().clientInfo.carrierId);
 
-        app.saveSettingsAndInit("", null);
+        screen.onSettingsReceived("", null);
         assertFalse(prefs.contains(App.hostUrlKey));
         assertFalse(prefs.contains(App.carrierIdKey));
         assertEquals(VpnConfig.serverUrl, or.g().clientInfo.host);
