@@ -6,9 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import app.vpn.PrefsStore;
@@ -25,15 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 public class LauncherAndOnboardingTest {
 
     private static Intent launcherIntent() {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        return main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     private static Intent letsGo() {
-        Activity launcher = Robolectric.buildActivity(MainHomeActivity.class, launcherIntent()).setup().get();
-        ((MainHomeActivity) launcher).letsgo(null);
+        MainHomeActivity launcher = Robolectric.buildActivity(MainHomeActivity.class, launcherIntent()).setup().get();
+        launcher.letsgo(null);
         assertTrue(launcher.isFinishing());
         return shadowOf(launcher).getNextStartedActivity();
     }
