@@ -171,8 +171,9 @@ public class App extends Application {
     public void onCreate() {
 
         super.onCreate();
-        // Both statics are set before initVpn and the ad setup, so anything those reach through
-        // getAppContext gets a non-null context.
+        // The statics are set before initVpn and the ad setup, so anything those reach through
+        // getInstance, getAppInstance or getAppContext gets a non-null value.
+        instance = this;
         appInstance = this;
         appContext = this;
         initVpn();

@@ -28,6 +28,7 @@ public class AppTest {
     public void startInitialisesTheSdkFromTheNativeDefaults() {
         App app = (App) RuntimeEnvironment.getApplication();
         assertEquals(app, App.getAppInstance());
+        assertEquals(app, App.getInstance());
         assertEquals(VpnConfig.storedHostKey, App.hostUrlKey);
         assertEquals(VpnConfig.carrierIdKey, App.carrierIdKey);
         rr client = or.g();

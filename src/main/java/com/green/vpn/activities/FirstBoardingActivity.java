@@ -58,13 +58,14 @@ public class FirstBoardingActivity extends BaseActivity {
 
         // Set up a tab selected listener to handle page changes
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>() {
-            // Only the selected page's button stays visible. The other pages' buttons and skip
-            // views are hidden, and the listener is set again on each selection.
+            // Only the selected page's button and skip view stay visible. The other pages' buttons
+            // and skip views are hidden, and the listener is set again on each selection.
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0) {
                     //On the first page, show the first board button
                     binding.firstBoardingButton.setVisibility(View.VISIBLE);
+                    binding.firstBoardingSkip.setVisibility(View.VISIBLE);
                     //Hide other pages'buttons
                     binding.secondBoardingButton.setVisibility(View.GONE);
                     binding.secondBoardingSkip.setVisibility(View.GONE);
@@ -77,6 +78,7 @@ public class FirstBoardingActivity extends BaseActivity {
                 } else if (tab.getPosition() == 1) {
                     //On the second page, show the second board button
                     binding.secondBoardingButton.setVisibility(View.VISIBLE);
+                    binding.secondBoardingSkip.setVisibility(View.VISIBLE);
                     //Hide other pages' buttons
                     binding.firstBoardingButton.setVisibility(View.GONE);
                     binding.firstBoardingSkip.setVisibility(View.GONE);
@@ -89,6 +91,7 @@ public class FirstBoardingActivity extends BaseActivity {
                 } else if (tab.getPosition() == 2) {
                     //On the third page, show the third board button
                     binding.thirdBoardingButton.setVisibility(View.VISIBLE);
+                    binding.thirdBoardingSkip.setVisibility(View.VISIBLE);
 
                     //Hide other pages' buttons
                     binding.firstBoardingButton.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -121,13 +122,17 @@ public class LocationActivity extends AppCompatActivity {
 
     public final void loadLocations() {
         showLoading();
-        // On error the list is requested again at once, with no delay or limit, until a call
-        // succeeds.
+        // On error the list is requested again after 3 s, for as long as the screen is open, until
+        // a call succeeds.
         or.g().c().e(new j0_2<m_2>() {
             @Override
             public void a(@NonNull yu yuException) {
                 hideLoadingFor(LocationActivity.this);
-                loadLocationsFor(LocationActivity.this);
+                new Handler().postDelayed(() -> {
+                    if (!isFinishing() && !isDestroyed()) {
+                        loadLocationsFor(LocationActivity.this);
+                    }
+                }, 3000);
             }
 
             @Override

@@ -436,10 +436,14 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
 
     /**
      * The receiver is registered before the service starts, so the "time" broadcasts reach
-     * updateDurationText.
+     * updateDurationText. It replaces the registration from onCreate, so each broadcast arrives
+     * once; after onDestroy has released it, it is not registered again.
      */
     public final void startTimerService() {
-        registerReceiver(networkReceiver, new IntentFilter("cm.green.vpn"));
+        if (!isDestroyed()) {
+            unregisterReceiver(networkReceiver);
+            registerReceiver(networkReceiver, new IntentFilter("cm.green.vpn"));
+        }
         final Intent intent = new Intent(MainActivity.this, TimerService.class);
         startService(intent);
     }
@@ -770,6 +774,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
 
     @Override
     public void onDestroy() {
+        unregisterReceiver(networkReceiver);
         super.onDestroy();
     }
 
@@ -917,9 +922,10 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
 
     @Override
     public void connect() {
-        // The connecting animation starts whatever the login result is. When not logged in, no
-        // connection is attempted and the bar still runs to maxProgress. A failed login check
-        // changes nothing.
+        // The connecting animation starts whatever the login result is. When not logged in, this
+        // animation stops, the app signs in, and connect runs again. A failed sign-in or connection
+        // stops the animation and shows the connect button again. A failed login check changes
+        // nothing.
         checkLoginState(new j0_2<Boolean>() {
             @Override
             public void b(@NonNull Boolean authorized) {
@@ -957,6 +963,10 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
                     or.g().f().c(new to.b_2().G("m_ui").J(fallbakcOrder).K(selectedCountryCode).I("hydra").p(wq.c_2.c().e(bypassDomains)).s(), new s3_2() {
                         public void a(@NonNull yu e) {
                             hideLoading();
+                            getTimerHandler().removeCallbacks(runnable);
+                            getConnectingButton(MainActivity.this).setVisibility(View.GONE);
+                            getConnectButton(MainActivity.this).setVisibility(View.VISIBLE);
+                            getConnectText(MainActivity.this).setText("Connect");
                             refreshConnectionState();
                             handleVpnError(e);
                         }
@@ -986,6 +996,23 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
                             }
                             hideLoading();
                             startUiRefresh();
+                        }
+                    });
+                } else {
+                    getTimerHandler().removeCallbacks(runnable);
+                    or.g().c().g(l_2.a(), new j0_2<hu>() {
+                        @Override
+                        public void a(@NonNull yu e) {
+                            getConnectingButton(MainActivity.this).setVisibility(View.GONE);
+                            getConnectButton(MainActivity.this).setVisibility(View.VISIBLE);
+                            getConnectText(MainActivity.this).setText("Connect");
+                            refreshConnectionState();
+                            handleVpnError(e);
+                        }
+
+                        @Override
+                        public void b(@NonNull hu result) {
+                            connect();
                         }
                     });
                 }

@@ -16,11 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cm.green.vpn.R;
 
+import com.green.vpn.App;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,7 +47,7 @@ public class LocationActivityTest {
 
     @Test
     public void chosenLocationComesBackAndTheVpnMovesThere() {
-        MainActivity main = MainActivityTest.connected();
+        MainActivity main = MainActivityTest.connected().get();
         main.findViewById(R.id.optimal_optimal_server_btn).performClick();
         idle(0);
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
@@ -86,16 +89,34 @@ public class LocationActivityTest {
     }
 
     @Test
-    public void listIsAskedForAgainUntilTheBackendAnswers() {
+    public void listIsAskedForAgainAfterADelayWhileTheScreenIsOpen() {
         // The application's new client has not signed in, so the backend refuses the list. create()
         // alone leaves the looper to the test.
         LocationActivity location = Robolectric.buildActivity(LocationActivity.class).create().get();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 20 && !looper.isIdle(); i++) {
             looper.runOneTask();
         }
+        // Refused: the screen waits instead of asking again at once.
+        assertEquals(View.GONE, location.binding.regionsProgress.getVisibility());
         assertEquals(0, location.locationAdapter.getItemCount());
 
+        signIn();
+        idle(3000);
+        assertEquals(3, location.locationAdapter.getItemCount());
+        assertEquals(View.GONE, location.binding.regionsProgress.getVisibility());
+
+        // A closed screen asks no more.
+        ((App) RuntimeEnvironment.getApplication()).initVpn();
+        LocationActivity closed = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        idle(0);
+        closed.finish();
+        signIn();
+        idle(3000);
+        assertEquals(0, closed.locationAdapter.getItemCount());
+    }
+
+    private static void signIn() {
         or.g().c().g(l_2.a(), new j0_2<hu>() {
             @Override
             public void b(hu result) {
@@ -105,8 +126,5 @@ public class LocationActivityTest {
             public void a(yu error) {
             }
         });
-        looper.idle();
-        assertEquals(3, location.locationAdapter.getItemCount());
-        assertEquals(View.GONE, location.binding.regionsProgress.getVisibility());
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
@@ -62,13 +63,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    static MainActivity connected() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    static ActivityController<MainActivity> connected() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(0);
-        activity.findViewById(R.id.btnConnect).performClick();
+        controller.get().findViewById(R.id.btnConnect).performClick();
         idle(4500);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnLater).performClick();
-        return activity;
+        return controller;
     }
 
     private MainActivity start() {
@@ -132,16 +133,42 @@ public class MainActivityTest {
     }
 
     @Test
+    public void connectGivesTheButtonBackOnFailureAndSignsInWhenSignedOut() {
+        start();
+        // The stand-in serves no French location, so the connection fails.
+        activity.selectedCountryCode = "FR";
+        clickConnect();
+        idle(4500);
+        assertEquals(lv.IDLE, StandInState.state());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnConnect).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.btnConnecting).getVisibility());
+        assertEquals("Connect", text(R.id.textConnect));
+
+        activity.selectedCountryCode = "";
+        // New settings build a new client, which has not signed in.
+        activity.onSettingsReceived("", "");
+        clickConnect();
+        idle(4500);
+        assertEquals(lv.CONNECTED, StandInState.state());
+        assertEquals("Disconnect", text(R.id.textConnect));
+    }
+
+    @Test
     public void statusShowsTheConnectedLocationDurationAndTraffic() {
-        activity = connected();
+        ActivityController<MainActivity> controller = connected();
+        activity = controller.get();
         assertEquals(R.drawable.us, shadowOf(((android.widget.ImageView) activity.findViewById(R.id.flag_imageview))
                 .getDrawable()).getCreatedFromResId());
         assertEquals("United States", text(R.id.country_name));
         assertEquals("0 B", text(R.id.tvUpload));
 
-        activity.sendBroadcast(new Intent(TimerService.TIMER_ACTION).putExtra("time", 3725));
+        Intent tick = new Intent(TimerService.TIMER_ACTION);
+        activity.sendBroadcast(new Intent(tick).putExtra("time", 3725));
         idle(0);
         assertEquals("01:02:05", text(R.id.textDuration));
+        // Registered once while the screen lives, and released with it.
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(1, app.getReceiversForIntent(tick).size());
 
         ShadowTrafficStats.setTotalRxBytes(5_250_000);
         ShadowTrafficStats.setTotalTxBytes(1_002_000);
@@ -149,6 +176,9 @@ public class MainActivityTest {
         // Received bytes go to the upload view, sent bytes to the download view.
         assertEquals("250.0 kB", text(R.id.tvUpload));
         assertEquals("2.0 kB", text(R.id.tvDownload));
+
+        controller.pause().stop().destroy();
+        assertEquals(0, app.getReceiversForIntent(tick).size());
     }
 
     @Test
