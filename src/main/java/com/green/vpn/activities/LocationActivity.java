@@ -18,6 +18,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.LocationBinding;
 
+import com.google.gson.Gson;
+
 import app.vpn.AdManager;
 import utils.StatusBarUtils;
 
@@ -168,7 +170,7 @@ public class LocationActivity extends AppCompatActivity {
      */
     private void returnLocationResult(@NonNull LocationItem locationItem) {
         final Intent intent = new Intent();
-        intent.putExtra("data", new g2.e_2().D(locationItem));
+        intent.putExtra("data", new Gson().toJson(locationItem));
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -44,7 +44,7 @@ import com.infideap.drawerbehavior.Advance3DDrawerLayout;
 import data.ConfigLoader;
 import data.ServerItem;
 
-import g2.e_2;
+import com.google.gson.Gson;
 
 import app.vpn.AdManager;
 import app.vpn.PrefsStore;
@@ -1059,8 +1059,8 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
         // 3000 is the request code used by chooseServer. The "data" extra is turned into a
         // ServerItem.
         if (requestCode == 3000 && resultCode == Activity.RESULT_OK) {
-            connectToServer(new e_2()
-                    .o(i.getStringExtra("data"), ServerItem.class));
+            connectToServer(new Gson()
+                    .fromJson(i.getStringExtra("data"), ServerItem.class));
         }
     }
 
