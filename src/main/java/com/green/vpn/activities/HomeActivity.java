@@ -17,8 +17,6 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c1.b_2;
-
 import cm.green.vpn.R;
 
 import com.facebook.ads.Ad;
@@ -29,9 +27,14 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.tasks.Task;
-
-import i1.c_2;
-import i1.d_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,20 +49,21 @@ public class HomeActivity extends AppCompatActivity {
     public LinearLayout adView;
     public NativeAd nativeAd;
     public NativeAdLayout nativeAdLayout;
-    public b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public static final int REQUEST_CODE_UPDATE = 100;
     public boolean allowBack = false;
-    public c_2 reviewManager;
-    public i1.b_2 reviewInfo;
+    public ReviewManager reviewManager;
+    public ReviewInfo reviewInfo;
 
     /**
      * Starts the update flow only when both checks on the info pass. Its result comes back in
      * onActivityResult under REQUEST_CODE_UPDATE. A failed launch is only logged.
      */
-    private void startUpdateIfAvailable(c1.a_2 appUpdateInfo) {
-        if (appUpdateInfo.j() == 2 && appUpdateInfo.f(1)) {
+    private void startUpdateIfAvailable(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             try {
-                appUpdateManager.f(appUpdateInfo, 1, this, REQUEST_CODE_UPDATE);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, REQUEST_CODE_UPDATE);
 
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
@@ -71,7 +75,7 @@ public class HomeActivity extends AppCompatActivity {
      * reviewInfo is kept only on success. Otherwise it stays null and showReviewThenExit exits
      * without a review.
      */
-    private void onReviewInfoReady(Task<i1.b_2> task) {
+    private void onReviewInfoReady(Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
             reviewInfo = task.getResult();
         }
@@ -254,9 +258,9 @@ public class HomeActivity extends AppCompatActivity {
      * nothing.
      */
     public final void checkForUpdate() {
-        appUpdateManager = c1.c_2.a(this);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
 
-        appUpdateManager.b().addOnSuccessListener(appUpdateInfo -> startUpdateIfAvailable(appUpdateInfo));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startUpdateIfAvailable(appUpdateInfo));
 
     }
     public void rate(View v) {
@@ -291,8 +295,8 @@ public class HomeActivity extends AppCompatActivity {
      * without a review.
      */
     public final void requestReviewInfo() {
-        reviewManager = d_2.a(this);
-        reviewManager.a().addOnCompleteListener(task -> onReviewInfoReady(task));
+        reviewManager = ReviewManagerFactory.create(this);
+        reviewManager.requestReviewFlow().addOnCompleteListener(task -> onReviewInfoReady(task));
 
     }
 
@@ -300,7 +304,7 @@ public class HomeActivity extends AppCompatActivity {
     public final void showReviewThenExit() {
         if (reviewInfo != null) {
             // The app exits once the review task completes, whether it succeeded or not.
-            reviewManager.b(this, reviewInfo).addOnCompleteListener(task -> exitAfterReview(task));
+            reviewManager.launchReviewFlow(this, reviewInfo).addOnCompleteListener(task -> exitAfterReview(task));
 
         } else {
             // If review isn't available, just exit the app

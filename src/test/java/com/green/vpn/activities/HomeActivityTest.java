@@ -3,7 +3,6 @@ package com.green.vpn.activities;
 import static com.green.vpn.activities.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 
 import cm.green.vpn.R;
+
+import com.google.android.play.core.review.testing.FakeReviewManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.ld).getVisibility());
         idle(2000);
         assertEquals(View.INVISIBLE, home.findViewById(R.id.ld).getVisibility());
-        // The store reports no update, so no update flow was started.
+        // The store app is not on this device, so no update flow was started.
         assertNull(shadowOf(home).getNextStartedActivityForResult());
 
         home.findViewById(R.id.start).performClick();
@@ -60,12 +61,20 @@ public class HomeActivityTest {
 
     @Test
     public void reviewEndsTheTaskOnceItCompletes() {
+        // This device has no store app: the review info is refused, and the task ends at once.
         home.requestReviewInfo();
         idle(0);
-        assertNotNull(home.reviewInfo);
+        assertNull(home.reviewInfo);
         home.showReviewThenExit();
-        assertFalse(home.isFinishing());
-        idle(0);
         assertTrue(home.isFinishing());
+
+        // With a review info, the task ends only once the review flow has completed.
+        HomeActivity reviewed = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        reviewed.reviewManager = new FakeReviewManager(reviewed);
+        reviewed.reviewInfo = reviewed.reviewManager.requestReviewFlow().getResult();
+        reviewed.showReviewThenExit();
+        assertFalse(reviewed.isFinishing());
+        idle(0);
+        assertTrue(reviewed.isFinishing());
     }
 }
