@@ -78,7 +78,7 @@ public class App extends Application {
      * is the package name. Creating a channel whose id already exists only updates its name and
      * description, so running this on every initVpn call leaves a single channel.
      */
-    public final void createNotificationChannel2() {
+    public final void createNotificationChannel() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
@@ -110,7 +110,7 @@ public class App extends Application {
      * native default, and a removed key falls back to the default.
      */
     public void initVpn() {
-        createNotificationChannel2();
+        createNotificationChannel();
 
         SharedPreferences prefs = getPrefs();
         String hostUrl = prefs.getString(hostUrlKey, baseHost);

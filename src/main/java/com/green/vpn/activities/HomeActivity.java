@@ -187,8 +187,8 @@ public class HomeActivity extends AppCompatActivity {
 
         // onResume checks again, so on first start the update check runs twice.
         checkForUpdate();
-        NativeAdLayout nativeAdLayout1 = findViewById(R.id.native_ad_container);
-        loadNativeAd(nativeAdLayout1);
+        NativeAdLayout nativeAdContainer = findViewById(R.id.native_ad_container);
+        loadNativeAd(nativeAdContainer);
 
 
     }

@@ -80,25 +80,25 @@ public class LocationActivity extends AppCompatActivity {
     }
 
     public final void showAdvertisementDialog(LocationItem locationItem) {
-        Dialog builder = new Dialog(this);
-        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so the dialog closes only through its cancel or advertisement button.
-        builder.setCancelable(false);
-        builder.setContentView(R.layout.advertisement_dialog);
-        builder.getWindow().setBackgroundDrawable(
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.advertisement_dialog);
+        dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
-        Button bt = builder.findViewById(R.id.cancel_bt);
-        Button bt_ad = builder.findViewById(R.id.advertisement_bt);
+        Button cancelButton = dialog.findViewById(R.id.cancel_bt);
+        Button adButton = dialog.findViewById(R.id.advertisement_bt);
 
-        bt.setOnClickListener(v -> dismissDialog(builder, v));
+        cancelButton.setOnClickListener(v -> dismissDialog(dialog, v));
 
-        bt_ad.setOnClickListener(v -> showAdThenConfirm(builder, locationItem, v));
+        adButton.setOnClickListener(v -> showAdThenConfirm(dialog, locationItem, v));
 
-        builder.show();
+        dialog.show();
     }
 
-    public static void dismissDialog(Dialog builder, View v) {
-        builder.dismiss();
+    public static void dismissDialog(Dialog dialog, View v) {
+        dialog.dismiss();
     }
 
     private void exitWithoutAd() {
@@ -180,8 +180,8 @@ public class LocationActivity extends AppCompatActivity {
 
     }
 
-    private void confirmLocation(Dialog builder, LocationItem locationItem) {
-        builder.dismiss();
+    private void confirmLocation(Dialog dialog, LocationItem locationItem) {
+        dialog.dismiss();
         listener.onLocationSelected(locationItem);
     }
 
@@ -194,7 +194,7 @@ public class LocationActivity extends AppCompatActivity {
     /**
      * The dialog is dismissed and the result returned only from the AdManager callback.
      */
-    private void showAdThenConfirm(Dialog builder, LocationItem locationItem, View v) {
-        new AdManager(() -> confirmLocation(builder, locationItem)).showInterstitial(LocationActivity.this);
+    private void showAdThenConfirm(Dialog dialog, LocationItem locationItem, View v) {
+        new AdManager(() -> confirmLocation(dialog, locationItem)).showInterstitial(LocationActivity.this);
     }
 }

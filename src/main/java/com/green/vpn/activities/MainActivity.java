@@ -85,7 +85,7 @@ import utils.ByteFormatter;
 public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.Listener {
     public int progress = 0;
     public String ipAddress = "00.000.000.00";
-    public ProgressBar progressImage;
+    public ProgressBar progressBar;
     public int maxProgress = 0;
 
     public long rxBytesBase = 0;
@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
      * Reads elapsed seconds from the "time" extra of "cm.green.vpn" broadcasts. A missing extra
      * counts as 0 and shows "00:00:00".
      */
-    public final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
+    public final BroadcastReceiver timeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             receivedTime = intent.getIntExtra("time", 0);
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         prefs = new PrefsStore(this);
-        registerReceiver(networkReceiver, new IntentFilter("cm.green.vpn"));
+        registerReceiver(timeReceiver, new IntentFilter("cm.green.vpn"));
 
         AdManager.initializeAds(MainActivity.this);
         AdManager.loadInterstitial(this);
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
         connectButton = findViewById(R.id.btnConnect);
         connectingButton = findViewById(R.id.btnConnecting);
         notConnectButton = findViewById(R.id.btnnotConnect);
-        progressImage = findViewById(R.id.progressConnection);
+        progressBar = findViewById(R.id.progressConnection);
         connectText = findViewById(R.id.textConnect);
         uploadText = findViewById(R.id.tvUpload);
         downloadText = findViewById(R.id.tvDownload);
@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
         disconnectDialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.color.transferent));
         disconnectDialog.setView(disconnectDialogView);
         // maxProgress is the stop value for the connecting animation in connect().
-        maxProgress = progressImage.getMax();
+        maxProgress = progressBar.getMax();
         nativeAdLoader = r0_2.a();
     }
 
@@ -441,8 +441,8 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
      */
     public final void startTimerService() {
         if (!isDestroyed()) {
-            unregisterReceiver(networkReceiver);
-            registerReceiver(networkReceiver, new IntentFilter("cm.green.vpn"));
+            unregisterReceiver(timeReceiver);
+            registerReceiver(timeReceiver, new IntentFilter("cm.green.vpn"));
         }
         final Intent intent = new Intent(MainActivity.this, TimerService.class);
         startService(intent);
@@ -469,8 +469,8 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
         }
     }
 
-    public String rxFormatted2;
-    public String txFormatted2;
+    public String rxText;
+    public String txText;
 
     // Updates the session traffic counters once per second
     public final Runnable trafficRunnable = new Runnable() {
@@ -499,7 +499,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
     /**
      * Main-looper handler, so fetchRemainingTraffic is always started on the UI thread.
      */
-    public Handler uiHandler2 = new Handler(Looper.getMainLooper());
+    public Handler uiHandler = new Handler(Looper.getMainLooper());
     /**
      * Polls remaining traffic every 10 s until stopUiRefresh removes it.
      */
@@ -774,7 +774,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(networkReceiver);
+        unregisterReceiver(timeReceiver);
         super.onDestroy();
     }
 
@@ -931,7 +931,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
             public void b(@NonNull Boolean authorized) {
                 getConnectButton(MainActivity.this).setVisibility(View.GONE);
                 getConnectText(MainActivity.this).setText("Connecting...");
-                setProgress2(MainActivity.this, 0);
+                setProgressValue(MainActivity.this, 0);
                 getProgressBar(MainActivity.this).setProgress(0);
                 getConnectingButton(MainActivity.this).setVisibility(View.VISIBLE);
                 getConnectText(MainActivity.this).setText("Connecting...(0%)");
@@ -952,15 +952,15 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
                 getTimerHandler().post(runnable);
                 if (authorized) {
                     // Transports in fallback order: TCP first, then UDP.
-                    List<String> fallbakcOrder = new ArrayList<>();
-                    fallbakcOrder.add("openvpn_tcp");
-                    fallbakcOrder.add("openvpn_udp");
+                    List<String> fallbackOrder = new ArrayList<>();
+                    fallbackOrder.add("openvpn_tcp");
+                    fallbackOrder.add("openvpn_udp");
                     showLoading();
                     // Wildcard domain patterns passed to the session as the bypass list.
                     List<String> bypassDomains = new LinkedList<>();
                     bypassDomains.add("*facebook.com");
                     bypassDomains.add("*wtfismyip.com");
-                    or.g().f().c(new to.b_2().G("m_ui").J(fallbakcOrder).K(selectedCountryCode).I("hydra").p(wq.c_2.c().e(bypassDomains)).s(), new s3_2() {
+                    or.g().f().c(new to.b_2().G("m_ui").J(fallbackOrder).K(selectedCountryCode).I("hydra").p(wq.c_2.c().e(bypassDomains)).s(), new s3_2() {
                         public void a(@NonNull yu e) {
                             hideLoading();
                             getTimerHandler().removeCallbacks(runnable);
@@ -1143,7 +1143,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
         return activity.progress;
     }
 
-    public static int setProgress2(MainActivity activity, int progressValue) {
+    public static int setProgressValue(MainActivity activity, int progressValue) {
         activity.progress = progressValue;
         return progressValue;
     }
@@ -1154,7 +1154,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
     }
 
     public static ProgressBar getProgressBar(MainActivity activity) {
-        return activity.progressImage;
+        return activity.progressBar;
     }
 
     public static ImageView getConnectingButton(MainActivity activity) {
@@ -1219,7 +1219,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
     }
 
     public static Handler getUiHandler(MainActivity activity) {
-        return activity.uiHandler2;
+        return activity.uiHandler;
     }
 
     public static LinearLayout getContainerWave(MainActivity activity) {
@@ -1231,12 +1231,12 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
     }
 
     public static String setRxText(MainActivity activity, String value) {
-        activity.rxFormatted2 = value;
+        activity.rxText = value;
         return value;
     }
 
     public static String getRxText(MainActivity activity) {
-        return activity.rxFormatted2;
+        return activity.rxText;
     }
 
     public static long getTxBase(MainActivity activity) {
@@ -1244,12 +1244,12 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
     }
 
     public static String setTxText(MainActivity activity, String value) {
-        activity.txFormatted2 = value;
+        activity.txText = value;
         return value;
     }
 
     public static String getTxText(MainActivity activity) {
-        return activity.txFormatted2;
+        return activity.txText;
     }
 
     public static Runnable getTrafficRunnable(MainActivity activity) {

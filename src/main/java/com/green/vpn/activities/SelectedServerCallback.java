@@ -30,7 +30,7 @@ public class SelectedServerCallback implements j0_2<lv> {
     }
 
     @Override
-    public void a(@NonNull yu errorEventbusPojo) {
-        callback.a(errorEventbusPojo);
+    public void a(@NonNull yu error) {
+        callback.a(error);
     }
 }

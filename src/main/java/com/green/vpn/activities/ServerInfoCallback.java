@@ -26,7 +26,7 @@ public class ServerInfoCallback implements j0_2<vo> {
     }
 
     @Override
-    public void a(@NonNull yu errorEventbusPojo) {
+    public void a(@NonNull yu error) {
         parent.callback.b(parent.activity.selectedCountryCode);
     }
 }

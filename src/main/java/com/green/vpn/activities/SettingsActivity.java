@@ -104,16 +104,16 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     public final void showContactDialog(Context context) {
-        Dialog builder = new Dialog(context);
-        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Unlike the location ad dialog, this one can be dismissed by back or by tapping outside.
-        builder.setCancelable(true);
-        builder.setContentView(R.layout.contact_us_dialog);
-        builder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button cpBt = builder.findViewById(R.id.copy_bt);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.contact_us_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Button copyButton = dialog.findViewById(R.id.copy_bt);
 
-        cpBt.setOnClickListener(v -> rateAndDismiss(context, builder, v));
-        builder.show();
+        copyButton.setOnClickListener(v -> rateAndDismiss(context, dialog, v));
+        dialog.show();
     }
 
 
@@ -136,7 +136,7 @@ public class SettingsActivity extends AppCompatActivity {
 
     }
 
-    public static void rateAndDismiss(Context context, Dialog builder, View v) {
+    public static void rateAndDismiss(Context context, Dialog dialog, View v) {
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         // With no app for the market link, the failure is ignored; the thanks toast and dismiss
@@ -146,7 +146,7 @@ public class SettingsActivity extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
         }
         Toast.makeText(context, "Thank You :)", Toast.LENGTH_LONG).show();
-        builder.dismiss();
+        dialog.dismiss();
     }
 
     private void openRatePage(View v) {
