@@ -32,7 +32,7 @@ public class AdManager {
      * True only when an active network exists and reports itself connected.
      */
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isConnected()) {
             return false;
         }
@@ -89,8 +89,7 @@ public class AdManager {
                 public void onLoggingImpression(Ad ad) {
                 }
             };
-            InterstitialAd ad = interstitialAd;
-            ad.loadAd(ad.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         }
     }
 

@@ -15,9 +15,8 @@ public class PrefsStore {
 
     public PrefsStore(Context context) {
         this.context = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("XproVPN_pref", 0);
-        this.prefs = sharedPreferences;
-        this.editor = sharedPreferences.edit();
+        this.prefs = context.getSharedPreferences("XproVPN_pref", Context.MODE_PRIVATE);
+        this.editor = this.prefs.edit();
     }
 
     public boolean hasKey(String key) {

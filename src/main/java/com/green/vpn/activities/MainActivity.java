@@ -131,9 +131,6 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
     public static Runnable timerRunnable=new Runnable() {
         @Override
         public void run() {
-            int hours = elapsedSeconds / 3600;
-            int mins = (elapsedSeconds % 3600) / 60;
-            int secs = (elapsedSeconds) % 60;
             if (timerRunning) {
                 elapsedSeconds++;
             }
@@ -180,7 +177,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         prefs = new PrefsStore(this);
-        registerReceiver(timeReceiver, new IntentFilter("cm.green.vpn"));
+        registerReceiver(timeReceiver, new IntentFilter(TimerService.TIMER_ACTION));
 
         AdManager.initializeAds(MainActivity.this);
         AdManager.loadInterstitial(this);
@@ -442,7 +439,7 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
     public final void startTimerService() {
         if (!isDestroyed()) {
             unregisterReceiver(timeReceiver);
-            registerReceiver(timeReceiver, new IntentFilter("cm.green.vpn"));
+            registerReceiver(timeReceiver, new IntentFilter(TimerService.TIMER_ACTION));
         }
         final Intent intent = new Intent(MainActivity.this, TimerService.class);
         startService(intent);
@@ -1041,9 +1038,9 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
 
         dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
-        Button yesBtn = (Button) dialog.findViewById(R.id.btnRateUs);
-        Button noBtn = (Button) dialog.findViewById(R.id.btnLater);
-        Button nvrBtn = (Button) dialog.findViewById(R.id.btnNoThanks);
+        Button yesBtn = dialog.findViewById(R.id.btnRateUs);
+        Button noBtn = dialog.findViewById(R.id.btnLater);
+        Button nvrBtn = dialog.findViewById(R.id.btnNoThanks);
 
         yesBtn.setOnClickListener((v) -> this.onRateUsClick(preferences, dialog, v));
         noBtn.setOnClickListener((v) -> onRateDialogDismiss(dialog, v));

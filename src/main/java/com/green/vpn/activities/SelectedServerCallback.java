@@ -13,9 +13,9 @@ import unified.vpn.sdk.yu;
  */
 public class SelectedServerCallback implements j0_2<lv> {
     public final MainActivity activity;
-    public final j0_2 callback;
+    public final j0_2<String> callback;
 
-    public SelectedServerCallback(MainActivity activity, j0_2 callback) {
+    public SelectedServerCallback(MainActivity activity, j0_2<String> callback) {
         this.activity = activity;
         this.callback = callback;
     }

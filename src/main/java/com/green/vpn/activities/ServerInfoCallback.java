@@ -2,7 +2,6 @@ package com.green.vpn.activities;
 
 import androidx.annotation.NonNull;
 
-import unified.vpn.sdk.h6_2;
 import unified.vpn.sdk.j0_2;
 import unified.vpn.sdk.vo;
 import unified.vpn.sdk.yu;
@@ -20,9 +19,9 @@ public class ServerInfoCallback implements j0_2<vo> {
 
     @Override
     public void b(@NonNull vo virtualLocationInfo) {
-        MainActivity.setIpAddress(parent.activity, ((h6_2) virtualLocationInfo.f().l().get(0)).a());
+        MainActivity.setIpAddress(parent.activity, virtualLocationInfo.f().l().get(0).a());
         MainActivity.getIpText(parent.activity).setText(MainActivity.getIpAddress(parent.activity));
-        parent.callback.b(((h6_2) virtualLocationInfo.f().l().get(0)).b());
+        parent.callback.b(virtualLocationInfo.f().l().get(0).b());
     }
 
     @Override
