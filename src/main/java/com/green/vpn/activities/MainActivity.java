@@ -187,9 +187,8 @@ public class MainActivity extends BaseActivity implements vq, nv, ConfigLoader.L
         initialize();
         // Auto-connect happens once: only when the start-up switch is on and FirstTimeConnected is
         // still false. The flag is set before connecting.
-        if (!prefs.getBool("switchConnectWhenAppStart")
-                || prefs.getBool("FirstTimeConnected")) {
-        } else {
+        if (prefs.getBool("switchConnectWhenAppStart")
+                && !prefs.getBool("FirstTimeConnected")) {
             prefs.putBooleanAsync("FirstTimeConnected", true);
             connect();
         }
